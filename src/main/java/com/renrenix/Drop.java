@@ -1,0 +1,92 @@
+package com.renrenix;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.c;
+import com.water.settings.Settings;
+
+public final class Drop {
+    Vector2 velocity;
+    Vector2 position;
+    boolean alive;
+    float scale;
+    int frame;
+
+    public Drop() {
+        // Arguments differ from Drop(byte) only in the second y bound, 500 here and 300 there.
+        position = new Vector2(c.a(5, 400), c.a(500, 640));
+        velocity = new Vector2(0, c.a(Settings.dropSpeed - 0.5f, Settings.dropSpeed));
+
+        // A dropSize outside 0 to 3 leaves scale at its default 0.
+        switch (Settings.dropSize) {
+            case 0:
+                scale = c.a(0.1f, 0.5f);
+                break;
+            case 1:
+                scale = c.a(0.5f, 1.0f);
+                break;
+            case 2:
+                scale = c.a(0.7f, 1.2f);
+                break;
+            case 3:
+                scale = c.a(0.8f, 1.4f);
+                break;
+        }
+        // frame indexes dropRegions and dropSizes when rendered, so it must be a valid index
+        // there; a dropStyle outside 0 to 3 leaves it 0.
+        switch (Settings.dropStyle) {
+            case 0:
+                frame = 0;
+                break;
+            case 1:
+                frame = 1;
+                break;
+            case 2:
+                frame = 2;
+                break;
+            case 3:
+                frame = c.a();
+                break;
+        }
+        alive = true;
+    }
+
+    /**
+     * Creates a drop anywhere in the upper part of the screen, used for the
+     * initial fill.
+     */
+    public Drop(byte initial) {
+        // The parameter only selects this constructor; its value is unused.
+        position = new Vector2(c.a(5, 400), c.a(300, 640));
+        velocity = new Vector2(0, c.a(Settings.dropSpeed - 0.5f, Settings.dropSpeed));
+
+        switch (Settings.dropSize) {
+            case 0:
+                scale = c.a(0.1f, 0.5f);
+                break;
+            case 1:
+                scale = c.a(0.5f, 1.0f);
+                break;
+            case 2:
+                scale = c.a(0.7f, 1.2f);
+                break;
+            case 3:
+                scale = c.a(0.8f, 1.4f);
+                break;
+        }
+        switch (Settings.dropStyle) {
+            case 0:
+                frame = 0;
+                break;
+            case 1:
+                frame = 1;
+                break;
+            case 2:
+                frame = 2;
+                break;
+            case 3:
+                frame = c.a();
+                break;
+        }
+        alive = true;
+    }
+}

@@ -1,0 +1,79 @@
+package com.renrenix;
+
+import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.i;
+import com.water.settings.Assets;
+import com.water.settings.Settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class DropManager {
+    a batch;
+    i camera;
+    Assets settings;
+
+    int regionIndex;
+
+    ArrayList<Drop> drops = new ArrayList<Drop>();
+    long lastSpawnTime;
+    long lastTime = System.currentTimeMillis();
+    Drop currentDrop;
+
+    public DropManager(Assets settings) {
+        this.lastSpawnTime = System.currentTimeMillis();
+        this.settings = settings;
+        batch = new a();
+        camera = new i((byte) 0);
+        camera.a.a(200, 320, 0);
+        batch = new a();
+        // The 25 initial drops ignore maxDrops; with a lower limit no new drops spawn until enough
+        // have been removed.
+        for (int i = 0; i < 25; i++) {
+            drops.add(new Drop((byte) 0));
+        }
+    }
+
+    public final void update() {
+        lastTime = System.currentTimeMillis();
+        // spawn at most one new drop every 500 ms
+        if (lastTime > (lastSpawnTime + 500) && drops.size() < Settings.maxDrops) {
+            drops.add(new Drop());
+            lastSpawnTime = lastTime;
+        }
+
+        Iterator iterator = drops.iterator();
+        while (iterator.hasNext()) {
+            currentDrop = ((Drop) iterator.next());
+            Drop drop = currentDrop;
+            drop.position.a(drop.velocity);
+            // Drops leaving the band from -50 to 450 in x, or going below -50 in y, are removed.
+            if (drop.position.x < -50 || drop.position.x > 450) {
+                drop.alive = false;
+            }
+            if (drop.position.y < -50) {
+                drop.alive = false;
+            }
+            if (currentDrop.alive == false) {
+                // Removing through the iterator keeps the loop over drops valid.
+                iterator.remove();
+            }
+        }
+    }
+
+    public final void render() {
+        batch.a(camera.f);
+        camera.a();
+        batch.d();
+        batch.a();
+        for (Drop drop : drops) {
+            regionIndex = drop.frame;
+            // The a and b sizes of the drop's frame are passed halved and whole, with the drop's
+            // scale on both axes.
+            batch.a(settings.dropRegions[regionIndex], drop.position.x, drop.position.y,
+                    settings.dropSizes[regionIndex].a / 2.0F, settings.dropSizes[regionIndex].b / 2.0F,
+                    settings.dropSizes[regionIndex].a, settings.dropSizes[regionIndex].b, drop.scale, drop.scale);
+        }
+        batch.c();
+    }
+}

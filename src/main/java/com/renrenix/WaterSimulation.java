@@ -1,0 +1,143 @@
+package com.renrenix;
+
+import com.badlogic.gdx.backends.android.s;
+import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.math.g;
+import com.water.settings.Assets;
+import com.water.settings.Settings;
+
+public final class WaterSimulation implements s {
+    j viewport;
+
+    public int damping;
+
+    float accumulator;
+    WaveMesh meshBuilder;
+    h mesh;
+    d plane;
+    final g hitPoint;
+    public float[][] previous;
+    public float[][] current;
+    public float[][] displayHeights;
+
+    Assets settings;
+
+    public WaterSimulation(WaveMesh builder, h targetMesh, j camera, Assets settings) {
+        hitPoint = new g();
+        plane = new d(new g(), new g(1, 0, 0), new g(0, 1, 0));
+        // Divisor of the neighbour sum; a touch sets it to 2 and a drag to 4, which halves what
+        // spreads per step.
+        damping = 2;
+        previous = new float[51][51];
+        current = new float[51][51];
+        displayHeights = new float[51][51];
+        viewport = camera;
+        meshBuilder = builder;
+        mesh = targetMesh;
+        this.settings = settings;
+        com.badlogic.gdx.e.d.a(this);
+    }
+
+    public final void update() {
+        accumulator += com.badlogic.gdx.e.b.g();
+        // advance the ripple simulation in fixed steps of 0.045 s
+        do {
+            // Whole 0.045 s steps are consumed; at most 0.045 s is left for blending.
+            if (accumulator <= 0.045F) {
+                break;
+            }
+            for (int i = 0; i < 51; i++) {
+                for (int j = 0; j < 51; j++) {
+                    if (j > 0 && j < 50 && i > 0 && i < 50) {
+                        // current still holds the step before previous, so this combines the last
+                        // two states.
+                        current[j][i] = ((previous[j - 1][i] + previous[j + 1][i] + previous[j][i + 1] + previous[j][i - 1])
+                                / damping - current[j][i]);
+                    }
+                    // Every cell decays by 0.9 each step, border cells included.
+                    current[j][i] *= 0.9F;
+                }
+            }
+
+            // After the swap previous holds the newest step.
+            float[][] swap = current;
+            current = previous;
+            previous = swap;
+            accumulator = accumulator - 0.045F;
+        } while (true);
+        // blend the last two steps by the leftover time
+        float alpha = accumulator / 0.045F;
+        // Row and column 50 are never written here and stay 0.
+        for (int k = 0; k < 50; k++) {
+            for (int l = 0; l < 50; l++) {
+                displayHeights[l][k] = previous[l][k] * alpha + current[l][k] * (1.0F - alpha);
+            }
+        }
+
+        // The mesh is rebuilt on every call, even when no step ran.
+        float[] vertices = meshBuilder.buildVertices(displayHeights);
+        mesh.a(vertices);
+    }
+
+    /**
+     * Projects the screen point onto the water plane and adds a cosine-shaped
+     * bump around it.
+     */
+    private void disturbAt(int x, int y) {
+        com.badlogic.gdx.math.b.a(viewport.a(x, y, com.badlogic.gdx.e.b.e(), com.badlogic.gdx.e.b.f()), plane, hitPoint);
+        g vector3 = hitPoint;
+        // The box is clamped to the grid, and the loops stop before its end, so index 50 is never
+        // disturbed.
+        int rowStart = Math.max(0, (int) vector3.b - Settings.touchRadius);
+        int rowEnd = Math.min(50, (int) vector3.b + Settings.touchRadius);
+        int colStart = Math.max(0, (int) vector3.a - Settings.touchRadius);
+        int colEnd = Math.min(50, (int) vector3.a + Settings.touchRadius);
+        int row = rowStart;
+        while (row < rowEnd) {
+            int col = colStart;
+            while (col < colEnd) {
+                // The cosine argument reaches pi/2 when the square root equals touchRadius; past
+                // that, Math.max gives no bump.
+                float f = current[col][row] + Settings.touchStrength
+                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.a(col, row)) / (double) Settings.touchRadius));
+                if (f < Settings.touchStrength) {
+                    f = Settings.touchStrength;
+                } else if (f > -Settings.touchStrength) {
+                    f = -Settings.touchStrength;
+                }
+                current[col][row] = f;
+                col++;
+            }
+            row++;
+        }
+    }
+
+    @Override
+    public final boolean a(int x, int y) {
+        if (Settings.touchEnabled) {
+            damping = 2;
+            disturbAt(x, y);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean b(int x, int y) {
+        if (Settings.touchEnabled && Settings.dragEnabled) {
+            disturbAt(x, y);
+            damping = 4;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean b() {
+        // The action runs only when both flags are set.
+        if (Settings.actionEnabled && Settings.touchEnabled) {
+            settings.action.a();
+        }
+        return false;
+    }
+}
