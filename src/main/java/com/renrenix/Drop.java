@@ -2,7 +2,7 @@ package com.renrenix;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.c;
-import com.water.settings.Settings;
+import com.water.settings.Config;
 
 public final class Drop {
     Vector2 velocity;
@@ -14,10 +14,10 @@ public final class Drop {
     public Drop() {
         // Arguments differ from Drop(byte) only in the second y bound, 500 here and 300 there.
         position = new Vector2(c.a(5, 400), c.a(500, 640));
-        velocity = new Vector2(0, c.a(Settings.dropSpeed - 0.5f, Settings.dropSpeed));
+        velocity = new Vector2(0, c.a(Config.dropSpeed - 0.5f, Config.dropSpeed));
 
         // A dropSize outside 0 to 3 leaves scale at its default 0.
-        switch (Settings.dropSize) {
+        switch (Config.dropSize) {
             case 0:
                 scale = c.a(0.1f, 0.5f);
                 break;
@@ -32,8 +32,8 @@ public final class Drop {
                 break;
         }
         // frame indexes dropRegions and dropSizes when rendered, so it must be a valid index
-        // there; a dropStyle outside 0 to 3 leaves it 0.
-        switch (Settings.dropStyle) {
+        // there; a dropType outside 0 to 3 leaves it 0.
+        switch (Config.dropType) {
             case 0:
                 frame = 0;
                 break;
@@ -57,9 +57,9 @@ public final class Drop {
     public Drop(byte initial) {
         // The parameter only selects this constructor; its value is unused.
         position = new Vector2(c.a(5, 400), c.a(300, 640));
-        velocity = new Vector2(0, c.a(Settings.dropSpeed - 0.5f, Settings.dropSpeed));
+        velocity = new Vector2(0, c.a(Config.dropSpeed - 0.5f, Config.dropSpeed));
 
-        switch (Settings.dropSize) {
+        switch (Config.dropSize) {
             case 0:
                 scale = c.a(0.1f, 0.5f);
                 break;
@@ -73,7 +73,7 @@ public final class Drop {
                 scale = c.a(0.8f, 1.4f);
                 break;
         }
-        switch (Settings.dropStyle) {
+        switch (Config.dropType) {
             case 0:
                 frame = 0;
                 break;

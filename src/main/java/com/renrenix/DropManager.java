@@ -3,7 +3,7 @@ package com.renrenix;
 import com.badlogic.gdx.graphics.g2d.a;
 import com.badlogic.gdx.graphics.i;
 import com.water.settings.Assets;
-import com.water.settings.Settings;
+import com.water.settings.Config;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class DropManager {
         camera = new i((byte) 0);
         camera.a.a(200, 320, 0);
         batch = new a();
-        // The 25 initial drops ignore maxDrops; with a lower limit no new drops spawn until enough
+        // The 25 initial drops ignore density; with a lower limit no new drops spawn until enough
         // have been removed.
         for (int i = 0; i < 25; i++) {
             drops.add(new Drop((byte) 0));
@@ -37,7 +37,7 @@ public final class DropManager {
     public final void update() {
         lastTime = System.currentTimeMillis();
         // spawn at most one new drop every 500 ms
-        if (lastTime > (lastSpawnTime + 500) && drops.size() < Settings.maxDrops) {
+        if (lastTime > (lastSpawnTime + 500) && drops.size() < Config.density) {
             drops.add(new Drop());
             lastSpawnTime = lastTime;
         }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.math.d;
 import com.badlogic.gdx.math.g;
 import com.water.settings.Assets;
-import com.water.settings.Settings;
+import com.water.settings.Config;
 
 public final class WaterSimulation implements s {
     j viewport;
@@ -90,22 +90,22 @@ public final class WaterSimulation implements s {
         g vector3 = hitPoint;
         // The box is clamped to the grid, and the loops stop before its end, so index 50 is never
         // disturbed.
-        int rowStart = Math.max(0, (int) vector3.b - Settings.touchRadius);
-        int rowEnd = Math.min(50, (int) vector3.b + Settings.touchRadius);
-        int colStart = Math.max(0, (int) vector3.a - Settings.touchRadius);
-        int colEnd = Math.min(50, (int) vector3.a + Settings.touchRadius);
+        int rowStart = Math.max(0, (int) vector3.b - Config.drawMode);
+        int rowEnd = Math.min(50, (int) vector3.b + Config.drawMode);
+        int colStart = Math.max(0, (int) vector3.a - Config.drawMode);
+        int colEnd = Math.min(50, (int) vector3.a + Config.drawMode);
         int row = rowStart;
         while (row < rowEnd) {
             int col = colStart;
             while (col < colEnd) {
-                // The cosine argument reaches pi/2 when the square root equals touchRadius; past
+                // The cosine argument reaches pi/2 when the square root equals the drawMode radius; past
                 // that, Math.max gives no bump.
-                float f = current[col][row] + Settings.touchStrength
-                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.a(col, row)) / (double) Settings.touchRadius));
-                if (f < Settings.touchStrength) {
-                    f = Settings.touchStrength;
-                } else if (f > -Settings.touchStrength) {
-                    f = -Settings.touchStrength;
+                float f = current[col][row] + Config.depthOffset
+                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.a(col, row)) / (double) Config.drawMode));
+                if (f < Config.depthOffset) {
+                    f = Config.depthOffset;
+                } else if (f > -Config.depthOffset) {
+                    f = -Config.depthOffset;
                 }
                 current[col][row] = f;
                 col++;
@@ -116,7 +116,7 @@ public final class WaterSimulation implements s {
 
     @Override
     public final boolean a(int x, int y) {
-        if (Settings.touchEnabled) {
+        if (Config.ripple) {
             damping = 2;
             disturbAt(x, y);
         }
@@ -125,7 +125,7 @@ public final class WaterSimulation implements s {
 
     @Override
     public final boolean b(int x, int y) {
-        if (Settings.touchEnabled && Settings.dragEnabled) {
+        if (Config.ripple && Config.tail) {
             disturbAt(x, y);
             damping = 4;
         }
@@ -135,7 +135,7 @@ public final class WaterSimulation implements s {
     @Override
     public final boolean b() {
         // The action runs only when both flags are set.
-        if (Settings.actionEnabled && Settings.touchEnabled) {
+        if (Config.sound && Config.ripple) {
             settings.action.a();
         }
         return false;

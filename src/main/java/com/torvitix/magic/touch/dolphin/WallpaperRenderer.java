@@ -1,14 +1,14 @@
 package com.torvitix.magic.touch.dolphin;
 
-import com.common.DropEffect;
-import com.common.Pipeline;
 import com.common.Provider;
-import com.common.Shader;
 import com.badlogic.gdx.b_2;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.graphics.o;
-import com.water.settings.Backgrounds;
+import com.renrenix.DropManager;
+import com.renrenix.WaterSimulation;
+import com.renrenix.WaveMesh;
+import com.water.settings.Assets;
 import com.water.settings.Config;
 
 // Main Rendering Class for LiveWallpaper
@@ -19,18 +19,18 @@ public final class WallpaperRenderer implements b_2 {
 		this.wallpaper = wallpaper;
 	}
 
-	Backgrounds background;
-	Shader shader;
+	Assets background;
+	WaveMesh shader;
 	Provider provider;
-	Pipeline pipeline;
+	WaterSimulation pipeline;
 	h mesh;
-	DropEffect dropEffect;
+	DropManager dropEffect;
 	j camera;
 
 	@Override
 	public final void a() {
-		background = new Backgrounds();
-		dropEffect = new DropEffect(background);
+		background = new Assets();
+		dropEffect = new DropManager(background);
 		Config.screenWidth = com.badlogic.gdx.e.b.e();
 		Config.screenHeight = com.badlogic.gdx.e.b.f();
 		camera = new j(com.badlogic.gdx.e.b.e(), com.badlogic.gdx.e.b.f());
@@ -38,7 +38,7 @@ public final class WallpaperRenderer implements b_2 {
 		camera.h = 0.1f;
 		camera.i = 1000f;
 		provider = new Provider();
-		shader = new Shader();
+		shader = new WaveMesh();
 		final int RES = 50;
 		// The mesh is built only once, so a later call to a() reuses the existing index and vertex
 		// data.
@@ -66,10 +66,10 @@ public final class WallpaperRenderer implements b_2 {
 		    }
 		    mesh.a(indices);
 			// The pipeline must exist before the vertices are built, because they come from
-			// pipeline.points.
-			pipeline = new Pipeline(shader, mesh, camera,
+			// pipeline.displayHeights.
+			pipeline = new WaterSimulation(shader, mesh, camera,
 					background);
-			mesh.a(shader.createVertices(pipeline.points));
+			mesh.a(shader.buildVertices(pipeline.displayHeights));
 		}
 	}
 
@@ -93,7 +93,7 @@ public final class WallpaperRenderer implements b_2 {
 
 		if (Config.drop)  { 
 			dropEffect.update(); 
-			dropEffect.draw(); }
+			dropEffect.render(); }
         
         // the ripple density setting selects the draw mode
         switch(Config.rippleDensity){

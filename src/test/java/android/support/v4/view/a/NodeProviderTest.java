@@ -1,0 +1,27 @@
+package android.support.v4.view.a;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NodeProviderTest {
+
+	@Test
+	public void wrapsAForwardingProviderOrTheGivenObject() {
+		AccessibilityNodeProvider provider = (AccessibilityNodeProvider) new c().a();
+		assertNull(provider.createAccessibilityNodeInfo(0));
+		assertNull(provider.findFocus(AccessibilityNodeInfo.FOCUS_INPUT));
+		assertFalse(provider.performAction(0, AccessibilityNodeInfo.ACTION_CLICK, null));
+
+		Object info = new Object();
+		assertSame(info, new c(info).a());
+	}
+}

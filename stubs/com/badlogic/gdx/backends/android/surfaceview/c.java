@@ -1,0 +1,12 @@
+// Stand-in for the engine's (libGDX's) surface view of a live wallpaper engine; it draws nothing.
+package com.badlogic.gdx.backends.android.surfaceview;
+
+import android.service.wallpaper.WallpaperService;
+
+public class c {
+	final WallpaperService.Engine engine;
+
+	public c(WallpaperService.Engine engine) {
+		this.engine = engine;
+	}
+}

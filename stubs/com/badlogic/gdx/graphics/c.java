@@ -1,0 +1,22 @@
+// Stand-in for the engine's (libGDX's) GL: it draws nothing.
+package com.badlogic.gdx.graphics;
+
+public final class c {
+	public void glViewport(int x, int y, int width, int height) {
+	}
+
+	public void glClear(int mask) {
+	}
+
+	public void glEnable(int cap) {
+	}
+
+	public void d(int matrixMode) {
+	}
+
+	public void a(float[] matrix) {
+	}
+
+	public void a() {
+	}
+}
