@@ -30,6 +30,7 @@ public final class AlgoListBuilder {
 			Log.e("tag",index+"");
 			((PreferenceScreen)activity.findPreference(prefKey)).addPreference(new AlgoHandler(activity, attrSet, index));
 		}
+		parser.close();
 	}
 
 	private void pickRandomAlgos(List<Integer> algoIndexesToDraw){

@@ -29,6 +29,7 @@ public class IconHandler extends Preference implements
 
 		// The iconP attribute is optional; a missing value leaves icon null and no image is set.
 		icon = styledAttrs.getDrawable(R.styleable.IconHandler_iconP);
+		styledAttrs.recycle();
 	}
 
 	public IconHandler(Context context, AttributeSet attrs) {

@@ -46,8 +46,11 @@ public final class c {
 
                 @Override
                 public final List<Object> b() {
-                    // Each child wrapper is unwrapped with a() into the list handed back.
+                    // Each child wrapper is unwrapped with a() into the list handed back; no list stays null.
                     List<android.support.v4.view.a.b> infos = c.d();
+                    if (infos == null) {
+                        return null;
+                    }
                     List<Object> children = new ArrayList<Object>();
                     int infoCount = infos.size();
                     for (int i = 0; i < infoCount; i++) {
@@ -83,6 +86,9 @@ public final class c {
                 @Override
                 public final List<Object> b() {
                     List<android.support.v4.view.a.b> infos = c.d();
+                    if (infos == null) {
+                        return null;
+                    }
                     List<Object> children = new ArrayList<Object>();
                     int infoCount = infos.size();
                     for (int i = 0; i < infoCount; i++) {

@@ -31,10 +31,14 @@ public class Launcher extends Activity implements
 	Intent marketIntent = null;
 
 	/**
-	 * Clearing the field makes a late onAdLoaded callback skip show() once the activity is gone.
+	 * Clearing the field makes a late onAdLoaded callback skip show() once the activity is gone;
+	 * the banner, if one was built, is destroyed with the activity.
 	 */
 	protected void onDestroy() {
 		interstitialAd = null;
+		if (bannerAd != null) {
+			bannerAd.destroy();
+		}
 		super.onDestroy();
 	}
 

@@ -20,6 +20,9 @@ public class NodeProviderTest {
 		assertNull(provider.createAccessibilityNodeInfo(0));
 		assertNull(provider.findFocus(AccessibilityNodeInfo.FOCUS_INPUT));
 		assertFalse(provider.performAction(0, AccessibilityNodeInfo.ACTION_CLICK, null));
+		assertNull(provider.findAccessibilityNodeInfosByText("water", 0));
+		AccessibilityNodeProvider provider16 = (AccessibilityNodeProvider) new c.b().a(null);
+		assertNull(provider16.findAccessibilityNodeInfosByText("water", 0));
 
 		Object info = new Object();
 		assertSame(info, new c(info).a());
