@@ -46,7 +46,7 @@ public final class c {
 
                 @Override
                 public final List<Object> b() {
-                    // Each child wrapper is unwrapped with a() into the list handed back; no list stays null.
+                    // Each child wrapper is unwrapped with a() into the list handed back; a missing list is handed back as null.
                     List<android.support.v4.view.a.b> infos = c.d();
                     if (infos == null) {
                         return null;
