@@ -1,4 +1,4 @@
-package android.support.v4.c;
+package android.support.v4.util;
 
 /**
  * Maps integers to Objects.  Unlike a normal array of Objects,
@@ -8,51 +8,51 @@ package android.support.v4.c;
  * only marked and are compacted lazily before index-based access.</p>
  *
  * <p>It is possible to iterate over the items in this container using
- * {@link #d(int)} and {@link #e(int)}. Iterating over the keys using
- * <code>d(int)</code> with ascending values of the index will return the
+ * {@link #keyAt(int)} and {@link #valueAt(int)}. Iterating over the keys using
+ * <code>keyAt(int)</code> with ascending values of the index will return the
  * keys in ascending order, or the values corresponding to the keys in ascending
- * order in the case of <code>e(int)</code>.</p>
+ * order in the case of <code>valueAt(int)</code>.</p>
  */
-public final class g<E> implements Cloneable {
+public final class SparseArrayCompat<E> implements Cloneable {
     /**
      * Marker stored in value slots of removed entries; it is compared by identity, so no caller
      * value can be taken for it.
      */
-    private static final Object a = new Object();
+    private static final Object DELETED = new Object();
     /**
      * True while at least one slot holds the removed marker; index-based methods compact the
      * arrays first while it is set.
      */
-    private boolean b_4 = false;
+    private boolean mGarbage = false;
 
     /**
      * Creates a new sparse array containing no mappings.
      */
-    public g() {
+    public SparseArrayCompat() {
         this((byte) 0);
     }
 
-    private g(byte unused) {
-        int initialCapacity = b.a(10);
+    private SparseArrayCompat(byte unused) {
+        int initialCapacity = ContainerHelpers.idealIntArraySize(10);
 
-        c = new int[initialCapacity];
-        d = new Object[initialCapacity];
-        e = 0;
+        mKeys = new int[initialCapacity];
+        mValues = new Object[initialCapacity];
+        mSize = 0;
     }
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        return c();
+        return copy();
     }
 
-    private g<E> c() {
-        g<E> clone = null;
+    private SparseArrayCompat<E> copy() {
+        SparseArrayCompat<E> clone = null;
         try {
             // super.clone() shares the arrays, so both are copied to keep the clone's edits apart;
             // the values themselves stay shared.
-            clone = (g<E>) super.clone();
-            clone.c = (int[]) c.clone();
-            clone.d = d.clone();
+            clone = (SparseArrayCompat<E>) super.clone();
+            clone.mKeys = mKeys.clone();
+            clone.mValues = mValues.clone();
         } catch (CloneNotSupportedException cnse) {
             //ignore
         }
@@ -63,29 +63,29 @@ public final class g<E> implements Cloneable {
      * Gets the Object mapped from the specified key, or <code>null</code>
      * if no such mapping has been made.
      */
-    public final E a(int key) {
+    public final E get(int key) {
         // The code relies on a non-negative result for a found key and on ~result as the insertion
         // point otherwise.
-        int i = b.a(c, e, key);
+        int i = ContainerHelpers.binarySearch(mKeys, mSize, key);
         if (i >= 0) {
             // A slot marked removed reads as absent.
-            if (d[i] == a) {
+            if (mValues[i] == DELETED) {
                 return null;
             }
         }
-        return i < 0 ? null : (E) d[i];
+        return i < 0 ? null : (E) mValues[i];
     }
 
     /**
      * Removes the mapping from the specified key, if there was any.
      */
-    public final void b(int key) {
-        int i = b.a(c, e, key);
+    public final void delete(int key) {
+        int i = ContainerHelpers.binarySearch(mKeys, mSize, key);
         if (i >= 0) {
             // Only marks the slot, so the other entries keep their indices until compaction.
-            if (d[i] != a) {
-                d[i] = a;
-                b_4 = true;
+            if (mValues[i] != DELETED) {
+                mValues[i] = DELETED;
+                mGarbage = true;
             }
         }
     }
@@ -93,29 +93,29 @@ public final class g<E> implements Cloneable {
     /**
      * Removes the mapping at the specified index.
      */
-    public final void c(int index) {
+    public final void removeAt(int index) {
         // Uses the raw slot index; no compaction is done first.
-        if (d[index] != a) {
-            d[index] = a;
-            b_4 = true;
+        if (mValues[index] != DELETED) {
+            mValues[index] = DELETED;
+            mGarbage = true;
         }
     }
 
     /**
      * Garbage collects the array, removing items marked for deletion.
      */
-    private void d() {
-        int n = e;
+    private void gc() {
+        int n = mSize;
         int o = 0;
-        int[] keys = c;
-        Object[] values = d;
+        int[] keys = mKeys;
+        Object[] values = mValues;
 
-        // Stable compaction: values [x, removed, y] with e = 3 become [x, y] with e = 2, keeping
+        // Stable compaction: values [x, removed, y] with mSize = 3 become [x, y] with mSize = 2, keeping
         // key order.
         for (int i = 0; i < n; i++) {
             Object val = values[i];
 
-            if (val != a) {
+            if (val != DELETED) {
                 if (i != o) {
                     keys[o] = keys[i];
                     values[o] = val;
@@ -127,8 +127,8 @@ public final class g<E> implements Cloneable {
             }
         }
 
-        b_4 = false;
-        e = o;
+        mGarbage = false;
+        mSize = o;
     }
 
     /**
@@ -136,53 +136,53 @@ public final class g<E> implements Cloneable {
      * replacing the previous mapping from the specified key if there
      * was one.
      */
-    public final void a(int key, E value) {
-        int i = b.a(c, e, key);
+    public final void put(int key, E value) {
+        int i = ContainerHelpers.binarySearch(mKeys, mSize, key);
 
         if (i >= 0) {
-            d[i] = value;
+            mValues[i] = value;
         } else {
             i = ~i;
 
             // A removed slot at the insertion point is reused in place; the new key still fits
             // between its neighbours, so order holds.
-            if (i < e && d[i] == a) {
-                c[i] = key;
-                d[i] = value;
+            if (i < mSize && mValues[i] == DELETED) {
+                mKeys[i] = key;
+                mValues[i] = value;
                 return;
             }
 
             // Compacts only when the arrays are full, which can free room without growing; the old
             // insertion point is then stale.
-            if (b_4 && e >= c.length) {
-                d();
+            if (mGarbage && mSize >= mKeys.length) {
+                gc();
 
                 // Search again because indices may have changed.
-                i = ~b.a(c, e, key);
+                i = ~ContainerHelpers.binarySearch(mKeys, mSize, key);
             }
 
-            if (e >= c.length) {
-                int n = b.a(e + 1);
+            if (mSize >= mKeys.length) {
+                int n = ContainerHelpers.idealIntArraySize(mSize + 1);
 
                 int[] nkeys = new int[n];
                 Object[] nvalues = new Object[n];
 
-                System.arraycopy(c, 0, nkeys, 0, c.length);
-                System.arraycopy(d, 0, nvalues, 0, d.length);
+                System.arraycopy(mKeys, 0, nkeys, 0, mKeys.length);
+                System.arraycopy(mValues, 0, nvalues, 0, mValues.length);
 
-                c = nkeys;
-                d = nvalues;
+                mKeys = nkeys;
+                mValues = nvalues;
             }
 
             // Shifts the tail right by one to open slot i.
-            if (e - i != 0) {
-                System.arraycopy(c, i, c, i + 1, e - i);
-                System.arraycopy(d, i, d, i + 1, e - i);
+            if (mSize - i != 0) {
+                System.arraycopy(mKeys, i, mKeys, i + 1, mSize - i);
+                System.arraycopy(mValues, i, mValues, i + 1, mSize - i);
             }
 
-            c[i] = key;
-            d[i] = value;
-            e++;
+            mKeys[i] = key;
+            mValues[i] = value;
+            mSize++;
         }
     }
 
@@ -190,79 +190,79 @@ public final class g<E> implements Cloneable {
      * Returns the number of key-value mappings that this sparse array
      * currently stores.
      */
-    public final int a() {
-        // Compaction makes e count live entries only.
-        if (b_4) {
-            d();
+    public final int size() {
+        // Compaction makes mSize count live entries only.
+        if (mGarbage) {
+            gc();
         }
 
-        return e;
+        return mSize;
     }
 
     /**
-     * Given an index in the range <code>0...a()-1</code>, returns
+     * Given an index in the range <code>0...size()-1</code>, returns
      * the key from the <code>index</code>th key-value mapping that this
      * sparse array stores.
      *
      * <p>The keys corresponding to indices in ascending order are guaranteed to
-     * be in ascending order, e.g., <code>d(0)</code> will return the
-     * smallest key and <code>d(a()-1)</code> will return the largest
+     * be in ascending order, e.g., <code>keyAt(0)</code> will return the
+     * smallest key and <code>keyAt(size()-1)</code> will return the largest
      * key.</p>
      */
-    public final int d(int index) {
-        if (b_4) {
-            d();
+    public final int keyAt(int index) {
+        if (mGarbage) {
+            gc();
         }
 
-        return c[index];
+        return mKeys[index];
     }
 
     /**
-     * Given an index in the range <code>0...a()-1</code>, returns
+     * Given an index in the range <code>0...size()-1</code>, returns
      * the value from the <code>index</code>th key-value mapping that this
      * sparse array stores.
      *
      * <p>The values corresponding to indices in ascending order are guaranteed
      * to be associated with keys in ascending order, e.g.,
-     * <code>e(0)</code> will return the value associated with the
-     * smallest key and <code>e(a()-1)</code> will return the value
+     * <code>valueAt(0)</code> will return the value associated with the
+     * smallest key and <code>valueAt(size()-1)</code> will return the value
      * associated with the largest key.</p>
      */
-    public final E e(int index) {
-        if (b_4) {
-            d();
+    public final E valueAt(int index) {
+        if (mGarbage) {
+            gc();
         }
 
-        return (E) d[index];
+        return (E) mValues[index];
     }
 
     /**
-     * Returns the index for which {@link #d(int)} would return the
+     * Returns the index for which {@link #keyAt(int)} would return the
      * specified key, or a negative number if the specified
      * key is not mapped.
      */
-    public final int f(int key) {
-        if (b_4) {
-            d();
+    public final int indexOfKey(int key) {
+        if (mGarbage) {
+            gc();
         }
 
-        return b.a(c, e, key);
+        return ContainerHelpers.binarySearch(mKeys, mSize, key);
     }
 
     /**
      * Removes all key-value mappings from this sparse array.
      */
-    public final void b() {
+    public final void clear() {
         // Clears value references so they can be collected; capacity is kept.
-        int n = e;
-        Object[] values = d;
+        int n = mSize;
+        Object[] values = mValues;
 
         for (int i = 0; i < n; i++) {
             values[i] = null;
         }
 
-        e = 0;
-        b_4 = false;
+        mSize = 0;
+        mGarbage = false;
     }
 
     /**
@@ -274,21 +274,21 @@ public final class g<E> implements Cloneable {
      */
     @Override
     public final String toString() {
-        // a() compacts, so e below counts live entries only.
-        if (a() <= 0) {
+        // size() compacts, so mSize below counts live entries only.
+        if (size() <= 0) {
             return "{}";
         }
 
-        StringBuilder buffer = new StringBuilder(e * 28);
+        StringBuilder buffer = new StringBuilder(mSize * 28);
         buffer.append('{');
-        for (int i = 0; i < e; i++) {
+        for (int i = 0; i < mSize; i++) {
             if (i > 0) {
                 buffer.append(", ");
             }
-            int key = d(i);
+            int key = keyAt(i);
             buffer.append(key);
             buffer.append('=');
-            Object value = e(i);
+            Object value = valueAt(i);
             // Printing the map itself here would recurse without end.
             if (value != this) {
                 buffer.append(value);
@@ -300,7 +300,7 @@ public final class g<E> implements Cloneable {
         return buffer.toString();
     }
 
-    private int[] c;
-    private Object[] d;
-    private int e;
+    private int[] mKeys;
+    private Object[] mValues;
+    private int mSize;
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Android support library's container helpers.
-package android.support.v4.c;
+package android.support.v4.util;
 
-public final class b {
+public final class ContainerHelpers {
 	/** A capacity of at least need: the next power of two. */
-	public static int a(int need) {
+	public static int idealIntArraySize(int need) {
 		int capacity = 1;
 		while (capacity < need) {
 			capacity <<= 1;
@@ -12,7 +12,7 @@ public final class b {
 	}
 
 	/** Binary search of value in the first size entries: its index, or ~ the insertion point. */
-	public static int a(int[] array, int size, int value) {
+	public static int binarySearch(int[] array, int size, int value) {
 		int lo = 0;
 		int hi = size - 1;
 		while (lo <= hi) {

@@ -1,4 +1,4 @@
-package android.support.v4.view.a;
+package android.support.v4.view.accessibility;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,19 +12,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class NodeProviderTest {
+public class AccessibilityNodeProviderCompatTest {
 
 	@Test
 	public void wrapsAForwardingProviderOrTheGivenObject() {
-		AccessibilityNodeProvider provider = (AccessibilityNodeProvider) new c().a();
+		AccessibilityNodeProvider provider = (AccessibilityNodeProvider) new AccessibilityNodeProviderCompat().getProvider();
 		assertNull(provider.createAccessibilityNodeInfo(0));
 		assertNull(provider.findFocus(AccessibilityNodeInfo.FOCUS_INPUT));
 		assertFalse(provider.performAction(0, AccessibilityNodeInfo.ACTION_CLICK, null));
 		assertNull(provider.findAccessibilityNodeInfosByText("water", 0));
-		AccessibilityNodeProvider provider16 = (AccessibilityNodeProvider) new c.b().a(null);
+		AccessibilityNodeProvider provider16 = (AccessibilityNodeProvider)
+				new AccessibilityNodeProviderCompat.AccessibilityNodeProviderJellyBeanImpl().newAccessibilityNodeProviderBridge(null);
 		assertNull(provider16.findAccessibilityNodeInfosByText("water", 0));
 
 		Object info = new Object();
-		assertSame(info, new c(info).a());
+		assertSame(info, new AccessibilityNodeProviderCompat(info).getProvider());
 	}
 }

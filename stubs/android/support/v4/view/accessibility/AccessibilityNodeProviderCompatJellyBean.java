@@ -1,5 +1,5 @@
 // Stand-in for the Android support library's AccessibilityNodeProvider bridge (API 16).
-package android.support.v4.view.a;
+package android.support.v4.view.accessibility;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -7,41 +7,41 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
 
-final class d {
-	interface a {
-		boolean a();
+final class AccessibilityNodeProviderCompatJellyBean {
+	interface AccessibilityNodeInfoBridge {
+		boolean performAction();
 
-		List<Object> b();
+		List<Object> findAccessibilityNodeInfosByText();
 
-		Object c();
+		Object createAccessibilityNodeInfo();
 	}
 
-	static Object a(a bridge) {
+	static Object newAccessibilityNodeProviderBridge(AccessibilityNodeInfoBridge bridge) {
 		return new Provider(bridge);
 	}
 
 	/** A framework provider that answers from the bridge. */
 	static class Provider extends AccessibilityNodeProvider {
-		final a bridge;
+		final AccessibilityNodeInfoBridge bridge;
 
-		Provider(a bridge) {
+		Provider(AccessibilityNodeInfoBridge bridge) {
 			this.bridge = bridge;
 		}
 
 		@Override
 		public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-			return (AccessibilityNodeInfo) bridge.c();
+			return (AccessibilityNodeInfo) bridge.createAccessibilityNodeInfo();
 		}
 
 		@SuppressWarnings("unchecked")
 		@Override
 		public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
-			return (List<AccessibilityNodeInfo>) (List<?>) bridge.b();
+			return (List<AccessibilityNodeInfo>) (List<?>) bridge.findAccessibilityNodeInfosByText();
 		}
 
 		@Override
 		public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-			return bridge.a();
+			return bridge.performAction();
 		}
 	}
 }
