@@ -14,8 +14,9 @@ import com.badlogic.gdx.b_2;
 import com.badlogic.gdx.e;
 import com.badlogic.gdx.f;
 import com.badlogic.gdx.g;
-import com.badlogic.gdx.backends.android.surfaceview.b;
-import com.badlogic.gdx.backends.android.surfaceview.j;
+import com.badlogic.gdx.backends.android.surfaceview.DefaultGLSurfaceViewLW;
+import com.badlogic.gdx.backends.android.surfaceview.FillResolutionStrategy;
+import com.badlogic.gdx.backends.android.surfaceview.ResolutionStrategy;
 
 public abstract class AndroidLiveWallpaperService extends WallpaperService {
 
@@ -31,9 +32,8 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	}
 
 	public class l extends Engine implements Runnable {
-		final j resolver = new b();
-		final com.badlogic.gdx.backends.android.surfaceview.a view =
-				new com.badlogic.gdx.backends.android.surfaceview.a(this, resolver);
+		final ResolutionStrategy resolutionStrategy = new FillResolutionStrategy();
+		final DefaultGLSurfaceViewLW view = new DefaultGLSurfaceViewLW(this, resolutionStrategy);
 		final Handler handler = new Handler(Looper.getMainLooper());
 		b_2 listener;
 		boolean visible;
@@ -46,7 +46,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 
 		@Override
 		public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-			j.a size = resolver.a(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+			ResolutionStrategy.MeasuredDimension size = resolutionStrategy.calcMeasures(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
 					View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
 			boolean first = listener == null;
 			if (first) {
@@ -54,14 +54,14 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 				e.b = new f();
 				e.d = new g();
 			}
-			e.b.width = size.a;
-			e.b.height = size.b;
+			e.b.width = size.width;
+			e.b.height = size.height;
 			if (first) {
 				b();
 				listener = a();
 				listener.a();
 			}
-			listener.a(size.a, size.b);
+			listener.a(size.width, size.height);
 		}
 
 		@Override

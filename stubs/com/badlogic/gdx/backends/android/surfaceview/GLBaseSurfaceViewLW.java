@@ -3,10 +3,10 @@ package com.badlogic.gdx.backends.android.surfaceview;
 
 import android.service.wallpaper.WallpaperService;
 
-public class c {
+public class GLBaseSurfaceViewLW {
 	final WallpaperService.Engine engine;
 
-	public c(WallpaperService.Engine engine) {
+	public GLBaseSurfaceViewLW(WallpaperService.Engine engine) {
 		this.engine = engine;
 	}
 }

@@ -3,11 +3,11 @@ package com.badlogic.gdx.backends.android.surfaceview;
 
 import javax.microedition.khronos.opengles.GL;
 
-final class e implements GL {
+final class GLErrorWrapper implements GL {
 	final GL gl;
 	final int config;
 
-	e(GL gl, int config) {
+	GLErrorWrapper(GL gl, int config) {
 		this.gl = gl;
 		this.config = config;
 	}

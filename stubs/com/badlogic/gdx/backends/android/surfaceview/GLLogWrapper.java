@@ -5,12 +5,12 @@ import java.io.Writer;
 
 import javax.microedition.khronos.opengles.GL;
 
-final class g implements GL {
+final class GLLogWrapper implements GL {
 	final GL gl;
 	final Writer log;
 	final boolean logArguments;
 
-	g(GL gl, Writer log, boolean logArguments) {
+	GLLogWrapper(GL gl, Writer log, boolean logArguments) {
 		this.gl = gl;
 		this.log = log;
 		this.logArguments = logArguments;
