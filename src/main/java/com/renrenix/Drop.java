@@ -1,7 +1,7 @@
 package com.renrenix;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.math.MathUtils;
 import com.water.settings.Config;
 
 public final class Drop {
@@ -13,22 +13,22 @@ public final class Drop {
 
     public Drop() {
         // Arguments differ from Drop(byte) only in the second y bound, 500 here and 300 there.
-        position = new Vector2(c.a(5, 400), c.a(500, 640));
-        velocity = new Vector2(0, c.a(Config.dropSpeed - 0.5f, Config.dropSpeed));
+        position = new Vector2(MathUtils.random(5, 400), MathUtils.random(500, 640));
+        velocity = new Vector2(0, MathUtils.random(Config.dropSpeed - 0.5f, Config.dropSpeed));
 
         // A dropSize outside 0 to 3 leaves scale at its default 0.
         switch (Config.dropSize) {
             case 0:
-                scale = c.a(0.1f, 0.5f);
+                scale = MathUtils.random(0.1f, 0.5f);
                 break;
             case 1:
-                scale = c.a(0.5f, 1.0f);
+                scale = MathUtils.random(0.5f, 1.0f);
                 break;
             case 2:
-                scale = c.a(0.7f, 1.2f);
+                scale = MathUtils.random(0.7f, 1.2f);
                 break;
             case 3:
-                scale = c.a(0.8f, 1.4f);
+                scale = MathUtils.random(0.8f, 1.4f);
                 break;
         }
         // frame indexes dropRegions and dropSizes when rendered, so it must be a valid index
@@ -44,7 +44,7 @@ public final class Drop {
                 frame = 2;
                 break;
             case 3:
-                frame = c.a();
+                frame = MathUtils.random(2);
                 break;
         }
         alive = true;
@@ -56,21 +56,21 @@ public final class Drop {
      */
     public Drop(byte initial) {
         // The parameter only selects this constructor; its value is unused.
-        position = new Vector2(c.a(5, 400), c.a(300, 640));
-        velocity = new Vector2(0, c.a(Config.dropSpeed - 0.5f, Config.dropSpeed));
+        position = new Vector2(MathUtils.random(5, 400), MathUtils.random(300, 640));
+        velocity = new Vector2(0, MathUtils.random(Config.dropSpeed - 0.5f, Config.dropSpeed));
 
         switch (Config.dropSize) {
             case 0:
-                scale = c.a(0.1f, 0.5f);
+                scale = MathUtils.random(0.1f, 0.5f);
                 break;
             case 1:
-                scale = c.a(0.5f, 1.0f);
+                scale = MathUtils.random(0.5f, 1.0f);
                 break;
             case 2:
-                scale = c.a(0.7f, 1.2f);
+                scale = MathUtils.random(0.7f, 1.2f);
                 break;
             case 3:
-                scale = c.a(0.8f, 1.4f);
+                scale = MathUtils.random(0.8f, 1.4f);
                 break;
         }
         switch (Config.dropType) {
@@ -84,7 +84,7 @@ public final class Drop {
                 frame = 2;
                 break;
             case 3:
-                frame = c.a();
+                frame = MathUtils.random(2);
                 break;
         }
         alive = true;

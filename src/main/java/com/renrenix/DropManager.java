@@ -1,7 +1,7 @@
 package com.renrenix;
 
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.water.settings.Assets;
 import com.water.settings.Config;
 
@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class DropManager {
-    a batch;
-    i camera;
+    SpriteBatch batch;
+    OrthographicCamera camera;
     Assets settings;
 
     int regionIndex;
@@ -23,10 +23,10 @@ public final class DropManager {
     public DropManager(Assets settings) {
         this.lastSpawnTime = System.currentTimeMillis();
         this.settings = settings;
-        batch = new a();
-        camera = new i((byte) 0);
-        camera.a.a(200, 320, 0);
-        batch = new a();
+        batch = new SpriteBatch();
+        camera = new OrthographicCamera();
+        camera.position.set(200, 320, 0);
+        batch = new SpriteBatch();
         // The 25 initial drops ignore density; with a lower limit no new drops spawn until enough
         // have been removed.
         for (int i = 0; i < 25; i++) {
@@ -46,7 +46,7 @@ public final class DropManager {
         while (iterator.hasNext()) {
             currentDrop = ((Drop) iterator.next());
             Drop drop = currentDrop;
-            drop.position.a(drop.velocity);
+            drop.position.add(drop.velocity);
             // Drops leaving the band from -50 to 450 in x, or going below -50 in y, are removed.
             if (drop.position.x < -50 || drop.position.x > 450) {
                 drop.alive = false;
@@ -62,18 +62,18 @@ public final class DropManager {
     }
 
     public final void render() {
-        batch.a(camera.f);
-        camera.a();
+        batch.setProjectionMatrix(camera.combined);
+        camera.update();
         batch.d();
-        batch.a();
+        batch.begin();
         for (Drop drop : drops) {
             regionIndex = drop.frame;
-            // The a and b sizes of the drop's frame are passed halved and whole, with the drop's
+            // The width and height of the drop's frame are passed halved and whole, with the drop's
             // scale on both axes.
-            batch.a(settings.dropRegions[regionIndex], drop.position.x, drop.position.y,
-                    settings.dropSizes[regionIndex].a / 2.0F, settings.dropSizes[regionIndex].b / 2.0F,
-                    settings.dropSizes[regionIndex].a, settings.dropSizes[regionIndex].b, drop.scale, drop.scale);
+            batch.draw(settings.dropRegions[regionIndex], drop.position.x, drop.position.y,
+                    settings.dropSizes[regionIndex].width / 2.0F, settings.dropSizes[regionIndex].height / 2.0F,
+                    settings.dropSizes[regionIndex].width, settings.dropSizes[regionIndex].height, drop.scale, drop.scale);
         }
-        batch.c();
+        batch.end();
     }
 }

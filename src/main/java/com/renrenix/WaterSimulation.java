@@ -1,32 +1,34 @@
 package com.renrenix;
 
-import com.badlogic.gdx.backends.android.s;
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.math.d;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Plane;
+import com.badlogic.gdx.math.Vector3;
 import com.water.settings.Assets;
 import com.water.settings.Config;
 
-public final class WaterSimulation implements s {
-    j viewport;
+public final class WaterSimulation implements InputProcessor {
+    PerspectiveCamera viewport;
 
     public int damping;
 
     float accumulator;
     WaveMesh meshBuilder;
-    h mesh;
-    d plane;
-    final g hitPoint;
+    Mesh mesh;
+    Plane plane;
+    final Vector3 hitPoint;
     public float[][] previous;
     public float[][] current;
     public float[][] displayHeights;
 
     Assets settings;
 
-    public WaterSimulation(WaveMesh builder, h targetMesh, j camera, Assets settings) {
-        hitPoint = new g();
-        plane = new d(new g(), new g(1, 0, 0), new g(0, 1, 0));
+    public WaterSimulation(WaveMesh builder, Mesh targetMesh, PerspectiveCamera camera, Assets settings) {
+        hitPoint = new Vector3();
+        plane = new Plane(new Vector3(), new Vector3(1, 0, 0), new Vector3(0, 1, 0));
         // Divisor of the neighbour sum; a touch sets it to 2 and a drag to 4, which halves what
         // spreads per step.
         damping = 2;
@@ -37,11 +39,11 @@ public final class WaterSimulation implements s {
         meshBuilder = builder;
         mesh = targetMesh;
         this.settings = settings;
-        com.badlogic.gdx.e.d.a(this);
+        Gdx.input.setInputProcessor(this);
     }
 
     public final void update() {
-        accumulator += com.badlogic.gdx.e.b.g();
+        accumulator += Gdx.graphics.getDeltaTime();
         // advance the ripple simulation in fixed steps of 0.045 s
         do {
             // Whole 0.045 s steps are consumed; at most 0.045 s is left for blending.
@@ -78,7 +80,7 @@ public final class WaterSimulation implements s {
 
         // The mesh is rebuilt on every call, even when no step ran.
         float[] vertices = meshBuilder.buildVertices(displayHeights);
-        mesh.a(vertices);
+        mesh.setVertices(vertices);
     }
 
     /**
@@ -86,14 +88,14 @@ public final class WaterSimulation implements s {
      * bump around it.
      */
     private void disturbAt(int x, int y) {
-        com.badlogic.gdx.math.b.a(viewport.a(x, y, com.badlogic.gdx.e.b.e(), com.badlogic.gdx.e.b.f()), plane, hitPoint);
-        g vector3 = hitPoint;
+        Intersector.intersectRayPlane(viewport.getPickRay(x, y, Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), plane, hitPoint);
+        Vector3 vector3 = hitPoint;
         // The box is clamped to the grid, and the loops stop before its end, so index 50 is never
         // disturbed.
-        int rowStart = Math.max(0, (int) vector3.b - Config.drawMode);
-        int rowEnd = Math.min(50, (int) vector3.b + Config.drawMode);
-        int colStart = Math.max(0, (int) vector3.a - Config.drawMode);
-        int colEnd = Math.min(50, (int) vector3.a + Config.drawMode);
+        int rowStart = Math.max(0, (int) vector3.y - Config.drawMode);
+        int rowEnd = Math.min(50, (int) vector3.y + Config.drawMode);
+        int colStart = Math.max(0, (int) vector3.x - Config.drawMode);
+        int colEnd = Math.min(50, (int) vector3.x + Config.drawMode);
         int row = rowStart;
         while (row < rowEnd) {
             int col = colStart;
@@ -101,7 +103,7 @@ public final class WaterSimulation implements s {
                 // The cosine argument reaches pi/2 when the square root equals the drawMode radius; past
                 // that, Math.max gives no bump.
                 float f = current[col][row] + Config.depthOffset
-                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.a(col, row)) / (double) Config.drawMode));
+                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.dst2(col, row, 0)) / (double) Config.drawMode));
                 if (f < Config.depthOffset) {
                     f = Config.depthOffset;
                 } else if (f > -Config.depthOffset) {
@@ -115,7 +117,7 @@ public final class WaterSimulation implements s {
     }
 
     @Override
-    public final boolean a(int x, int y) {
+    public final boolean touchDown(int x, int y) {
         if (Config.ripple) {
             damping = 2;
             disturbAt(x, y);
@@ -124,7 +126,7 @@ public final class WaterSimulation implements s {
     }
 
     @Override
-    public final boolean b(int x, int y) {
+    public final boolean touchDragged(int x, int y) {
         if (Config.ripple && Config.tail) {
             disturbAt(x, y);
             damping = 4;
@@ -133,10 +135,10 @@ public final class WaterSimulation implements s {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean touchUp() {
         // The action runs only when both flags are set.
         if (Config.sound && Config.ripple) {
-            settings.action.a();
+            settings.action.play();
         }
         return false;
     }

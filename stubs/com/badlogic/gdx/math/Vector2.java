@@ -10,7 +10,7 @@ public final class Vector2 {
 		this.y = y;
 	}
 
-	public Vector2 a(Vector2 other) {
+	public Vector2 add(Vector2 other) {
 		x += other.x;
 		y += other.y;
 		return this;

@@ -1,5 +1,5 @@
 // Stand-in for the engine's (libGDX's) live wallpaper service: it creates the listener on the first
-// surface, runs its frames on the main looper while visible and delivers touches. It draws nothing.
+// surface, runs its frames on the main looper while visible, pauses it when hidden and delivers touches. It draws nothing.
 package com.badlogic.gdx.backends.android;
 
 import android.os.Handler;
@@ -10,32 +10,33 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.e;
-import com.badlogic.gdx.f;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.android.surfaceview.DefaultGLSurfaceViewLW;
 import com.badlogic.gdx.backends.android.surfaceview.FillResolutionStrategy;
 import com.badlogic.gdx.backends.android.surfaceview.ResolutionStrategy;
 
 public abstract class AndroidLiveWallpaperService extends WallpaperService {
 
-	public abstract a b();
+	public abstract AndroidApplicationConfiguration createConfig();
 
-	public abstract b_2 a();
+	public abstract ApplicationListener createListener();
 
-	public abstract void c();
+	public abstract void offsetChange();
 
 	@Override
 	public Engine onCreateEngine() {
-		return new l();
+		return new AndroidWallpaperEngine();
 	}
 
-	public class l extends Engine implements Runnable {
+	public class AndroidWallpaperEngine extends Engine implements Runnable {
 		final ResolutionStrategy resolutionStrategy = new FillResolutionStrategy();
 		final DefaultGLSurfaceViewLW view = new DefaultGLSurfaceViewLW(this, resolutionStrategy);
 		final Handler handler = new Handler(Looper.getMainLooper());
-		b_2 listener;
+		ApplicationListener listener;
 		boolean visible;
 		long last;
 
@@ -50,26 +51,28 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 					View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
 			boolean first = listener == null;
 			if (first) {
-				e.a = AndroidLiveWallpaperService.this;
-				e.b = new f();
-				e.d = new g();
+				Gdx.app = AndroidLiveWallpaperService.this;
+				Gdx.graphics = new Graphics();
+				Gdx.input = new Input();
 			}
-			e.b.width = size.width;
-			e.b.height = size.height;
+			Gdx.graphics.width = size.width;
+			Gdx.graphics.height = size.height;
 			if (first) {
-				b();
-				listener = a();
-				listener.a();
+				createConfig();
+				listener = createListener();
+				listener.create();
 			}
-			listener.a(size.width, size.height);
+			listener.resize(size.width, size.height);
 		}
 
 		@Override
 		public void onVisibilityChanged(boolean visible) {
 			this.visible = visible;
 			handler.removeCallbacks(this);
+			if (!visible && listener != null) {
+				listener.pause();
+			}
 			if (visible && listener != null) {
-				listener.c();
 				last = SystemClock.uptimeMillis();
 				handler.post(this);
 			}
@@ -78,9 +81,9 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		@Override
 		public void run() {
 			long now = SystemClock.uptimeMillis();
-			e.b.delta = (now - last) / 1000f;
+			Gdx.graphics.delta = (now - last) / 1000f;
 			last = now;
-			listener.b();
+			listener.render();
 			if (visible) {
 				handler.postDelayed(this, 16);
 			}
@@ -88,7 +91,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 
 		@Override
 		public void onTouchEvent(MotionEvent event) {
-			s input = e.d.listener;
+			InputProcessor input = Gdx.input.processor;
 			if (input == null) {
 				return;
 			}
@@ -96,13 +99,13 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 			int y = (int) event.getY();
 			switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
-				input.a(x, y);
+				input.touchDown(x, y);
 				break;
 			case MotionEvent.ACTION_MOVE:
-				input.b(x, y);
+				input.touchDragged(x, y);
 				break;
 			case MotionEvent.ACTION_UP:
-				input.b();
+				input.touchUp();
 				break;
 			}
 		}
@@ -110,7 +113,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		@Override
 		public void onOffsetsChanged(float xOffset, float yOffset, float xStep, float yStep,
 				int xPixels, int yPixels) {
-			AndroidLiveWallpaperService.this.c();
+			offsetChange();
 		}
 	}
 }

@@ -2,7 +2,8 @@ package com.torvitix.magic.touch.dolphin;
 
 import android.content.SharedPreferences;
 
-import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 import com.water.settings.Config;
 
@@ -13,16 +14,16 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	SharedPreferences preferences;
 
 	@Override
-	public final com.badlogic.gdx.backends.android.a b() {
-		com.badlogic.gdx.backends.android.a cfg = new com.badlogic.gdx.backends.android.a();
-		cfg.a = false;
-		cfg.j = false;
-		cfg.l = false;
+	public final AndroidApplicationConfiguration createConfig() {
+		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
+		cfg.useGL20 = false;
+		cfg.useCompass = false;
+		cfg.useWakelock = false;
 		return cfg;
 	}
 
 	@Override
-	public final b_2 a() {
+	public final ApplicationListener createListener() {
 		renderer = new WallpaperRenderer(this);
 		preferences = getSharedPreferences("newRip", 0);
 		// The list-type preferences are stored as strings and parsed here. A non-numeric value
@@ -43,7 +44,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	}
 
 	@Override
-	public final void c() {
+	public final void offsetChange() {
 	}
 
 }

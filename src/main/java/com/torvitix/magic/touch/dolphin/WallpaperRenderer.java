@@ -1,10 +1,12 @@
 package com.torvitix.magic.touch.dolphin;
 
 import com.common.Provider;
-import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.renrenix.DropManager;
 import com.renrenix.WaterSimulation;
 import com.renrenix.WaveMesh;
@@ -12,7 +14,7 @@ import com.water.settings.Assets;
 import com.water.settings.Config;
 
 // Main Rendering Class for LiveWallpaper
-public final class WallpaperRenderer implements b_2 {
+public final class WallpaperRenderer implements ApplicationListener {
 	Wallpaper wallpaper;
 
 	public WallpaperRenderer(Wallpaper wallpaper) {
@@ -23,27 +25,27 @@ public final class WallpaperRenderer implements b_2 {
 	WaveMesh shader;
 	Provider provider;
 	WaterSimulation pipeline;
-	h mesh;
+	Mesh mesh;
 	DropManager dropEffect;
-	j camera;
+	PerspectiveCamera camera;
 
 	@Override
-	public final void a() {
+	public final void create() {
 		background = new Assets();
 		dropEffect = new DropManager(background);
-		Config.screenWidth = com.badlogic.gdx.e.b.e();
-		Config.screenHeight = com.badlogic.gdx.e.b.f();
-		camera = new j(com.badlogic.gdx.e.b.e(), com.badlogic.gdx.e.b.f());
-		camera.a.a(25f, 25f, 25f);
-		camera.h = 0.1f;
-		camera.i = 1000f;
+		Config.screenWidth = Gdx.graphics.getWidth();
+		Config.screenHeight = Gdx.graphics.getHeight();
+		camera = new PerspectiveCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		camera.position.set(25f, 25f, 25f);
+		camera.near = 0.1f;
+		camera.far = 1000f;
 		provider = new Provider();
 		shader = new WaveMesh();
 		final int RES = 50;
-		// The mesh is built only once, so a later call to a() reuses the existing index and vertex
+		// The mesh is built only once, so a later call to create() reuses the existing index and vertex
 		// data.
 		if (mesh == null) {
-			mesh = new h(new o(0, 3, "a_Position"), new o(3, 2,
+			mesh = new Mesh(new VertexAttribute(0, 3, "a_Position"), new VertexAttribute(3, 2,
 					"a_texCoords"));
 		    // two triangles for every cell of the RES x RES grid
 		    short[] indices = new short[6 * RES * RES];
@@ -64,32 +66,32 @@ public final class WallpaperRenderer implements b_2 {
 		        baseIndex++;
 		      }
 		    }
-		    mesh.a(indices);
+		    mesh.setIndices(indices);
 			// The pipeline must exist before the vertices are built, because they come from
 			// pipeline.displayHeights.
 			pipeline = new WaterSimulation(shader, mesh, camera,
 					background);
-			mesh.a(shader.buildVertices(pipeline.displayHeights));
+			mesh.setVertices(shader.buildVertices(pipeline.displayHeights));
 		}
 	}
 
 	@Override
-	public final void b() {
-		int w = com.badlogic.gdx.e.b.e();
-		int h = com.badlogic.gdx.e.b.f();
-		com.badlogic.gdx.graphics.c gl = com.badlogic.gdx.e.b.b();
+	public final void render() {
+		int w = Gdx.graphics.getWidth();
+		int h = Gdx.graphics.getHeight();
+		GL10 gl = Gdx.graphics.getGL10();
 		gl.glViewport(0, 0, w, h);
 		gl.glClear(16384);
-		camera.a();
-		gl.d(5889);
-		gl.a(camera.f.b);
-		gl.d(5888);
-		gl.a();
+		camera.update();
+		gl.glMatrixMode(5889);
+		gl.glLoadMatrixf(camera.combined.val);
+		gl.glMatrixMode(5888);
+		gl.glLoadIdentity();
 		pipeline.update();
 		gl.glEnable(3553);
 		// The backgroundIndex must lie within the textures array, or the draw throws.
-		background.textures[Config.backgroundIndex].a();
-		mesh.a();
+		background.textures[Config.backgroundIndex].bind();
+		mesh.render();
 
 		if (Config.drop)  { 
 			dropEffect.update(); 
@@ -113,15 +115,15 @@ public final class WallpaperRenderer implements b_2 {
 	}
 
 	@Override
-	public final void a(int width, int height) {
-		// The screen size is refreshed on every resize, because a() only reads it at creation.
+	public final void resize(int width, int height) {
+		// The screen size is refreshed on every resize, because create() only reads it at creation.
 		Config.screenWidth = width;
 		Config.screenHeight = height;
-		camera.o =270f;
+		camera.fieldOfView =270f;
 	}
 
 	@Override
-	public final void c() {
-		camera.o =270f;
+	public final void pause() {
+		camera.fieldOfView =270f;
 	}
 }

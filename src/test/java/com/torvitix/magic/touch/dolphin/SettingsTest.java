@@ -13,7 +13,7 @@ import android.preference.PreferenceScreen;
 
 import com.ad.AlgoHandler;
 import com.ad.AppCatalog;
-import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.Texture;
 import com.water.settings.Config;
 import com.water.settings.Settings;
 
@@ -41,7 +41,7 @@ public class SettingsTest {
 		assertEquals(2, Config.backgroundIndex);
 		assertEquals(true, Config.drop);
 		assertEquals(1, Config.dropType);
-		assertEquals(host.renderer().background.textures[2], k.bound);
+		assertEquals(host.renderer().background.textures[2], Texture.bound);
 	}
 
 	@Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.Texture;
 import com.renrenix.WaterSimulation;
 import com.water.settings.Config;
 
@@ -41,7 +41,7 @@ public class WallpaperTest {
 		assertEquals(13005, renderer.mesh.vertices.length);
 
 		WallpaperHost.frames(100);
-		assertEquals(renderer.background.textures[1], k.bound);
+		assertEquals(renderer.background.textures[1], Texture.bound);
 		assertEquals(2, Config.drawMode);
 		assertEquals(-80f, Config.depthOffset, 0);
 	}

@@ -4,29 +4,29 @@ package com.badlogic.gdx.graphics;
 
 import android.graphics.BitmapFactory;
 
-import com.badlogic.gdx.e;
+import com.badlogic.gdx.Gdx;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class k {
-	public static k bound;
-	public final int a;
-	public final int b;
+public final class Texture {
+	public static Texture bound;
+	public final int width;
+	public final int height;
 
-	public k(String path) {
+	public Texture(String path) {
 		BitmapFactory.Options size = new BitmapFactory.Options();
 		size.inJustDecodeBounds = true;
-		try (InputStream in = e.a.getAssets().open(path)) {
+		try (InputStream in = Gdx.app.getAssets().open(path)) {
 			BitmapFactory.decodeStream(in, null, size);
 		} catch (IOException failure) {
 			throw new RuntimeException("Couldn't load texture " + path, failure);
 		}
-		a = size.outWidth;
-		b = size.outHeight;
+		width = size.outWidth;
+		height = size.outHeight;
 	}
 
-	public void a() {
+	public void bind() {
 		bound = this;
 	}
 }

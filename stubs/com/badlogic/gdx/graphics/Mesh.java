@@ -1,21 +1,21 @@
 // Stand-in for the engine's (libGDX's) mesh: it keeps the indices and vertices it is given and draws nothing.
 package com.badlogic.gdx.graphics;
 
-public final class h {
+public final class Mesh {
 	public short[] indices;
 	public float[] vertices;
 
-	public h(o... attributes) {
+	public Mesh(VertexAttribute... attributes) {
 	}
 
-	public void a(short[] indices) {
+	public void setIndices(short[] indices) {
 		this.indices = indices;
 	}
 
-	public void a(float[] vertices) {
+	public void setVertices(float[] vertices) {
 		this.vertices = vertices;
 	}
 
-	public void a() {
+	public void render() {
 	}
 }

@@ -1,27 +1,27 @@
 // Stand-in for the engine's (libGDX's) graphics: the surface's size, the frame time and the GL.
 package com.badlogic.gdx;
 
-import com.badlogic.gdx.graphics.c;
+import com.badlogic.gdx.graphics.GL10;
 
-public final class f {
+public final class Graphics {
 	public int width;
 	public int height;
 	public float delta;
-	final c gl = new c();
+	final GL10 gl = new GL10();
 
-	public int e() {
+	public int getWidth() {
 		return width;
 	}
 
-	public int f() {
+	public int getHeight() {
 		return height;
 	}
 
-	public float g() {
+	public float getDeltaTime() {
 		return delta;
 	}
 
-	public c b() {
+	public GL10 getGL10() {
 		return gl;
 	}
 }

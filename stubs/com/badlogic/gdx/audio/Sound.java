@@ -1,22 +1,22 @@
 // Stand-in for the engine's (libGDX's) sound: opens its file in assets/ and counts its plays; it sounds nothing.
 package com.badlogic.gdx.audio;
 
-import com.badlogic.gdx.e;
+import com.badlogic.gdx.Gdx;
 
 import java.io.IOException;
 
-public final class a {
+public final class Sound {
 	public int plays;
 
-	public a(String path) {
+	public Sound(String path) {
 		try {
-			e.a.getAssets().open(path).close();
+			Gdx.app.getAssets().open(path).close();
 		} catch (IOException failure) {
 			throw new RuntimeException("Couldn't load sound " + path, failure);
 		}
 	}
 
-	public void a() {
+	public void play() {
 		plays++;
 	}
 }

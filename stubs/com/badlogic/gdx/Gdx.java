@@ -3,8 +3,8 @@ package com.badlogic.gdx;
 
 import android.content.Context;
 
-public final class e {
-	public static Context a;
-	public static f b;
-	public static g d;
+public final class Gdx {
+	public static Context app;
+	public static Graphics graphics;
+	public static Input input;
 }

@@ -3,16 +3,16 @@ package com.badlogic.gdx.math;
 
 import java.util.Random;
 
-public final class c {
+public final class MathUtils {
 	static final Random random = new Random();
 
 	/** A random number from lo to hi. */
-	public static float a(float lo, float hi) {
+	public static float random(float lo, float hi) {
 		return lo + random.nextFloat() * (hi - lo);
 	}
 
-	/** A random drop frame, 0 to 2. */
-	public static int a() {
-		return random.nextInt(3);
+	/** A random whole number from 0 to range, both included. */
+	public static int random(int range) {
+		return random.nextInt(range + 1);
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the engine's (libGDX's) GL: it draws nothing.
 package com.badlogic.gdx.graphics;
 
-public final class c {
+public final class GL10 {
 	public void glViewport(int x, int y, int width, int height) {
 	}
 
@@ -11,12 +11,12 @@ public final class c {
 	public void glEnable(int cap) {
 	}
 
-	public void d(int matrixMode) {
+	public void glMatrixMode(int mode) {
 	}
 
-	public void a(float[] matrix) {
+	public void glLoadMatrixf(float[] matrix) {
 	}
 
-	public void a() {
+	public void glLoadIdentity() {
 	}
 }

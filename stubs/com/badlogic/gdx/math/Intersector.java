@@ -1,9 +1,11 @@
 // Stand-in for the engine's (libGDX's) intersector.
 package com.badlogic.gdx.math;
 
-public final class b {
+import com.badlogic.gdx.math.collision.Ray;
+
+public final class Intersector {
 	/** Puts the point where the ray crosses the plane into out; false when it never does. */
-	public static boolean a(a ray, d plane, g out) {
+	public static boolean intersectRayPlane(Ray ray, Plane plane, Vector3 out) {
 		float denominator = plane.normal.dot(ray.direction);
 		if (denominator == 0) {
 			return false;
@@ -12,8 +14,8 @@ public final class b {
 		if (t < 0) {
 			return false;
 		}
-		out.a(ray.origin.a + t * ray.direction.a, ray.origin.b + t * ray.direction.b,
-				ray.origin.c + t * ray.direction.c);
+		out.set(ray.origin.x + t * ray.direction.x, ray.origin.y + t * ray.direction.y,
+				ray.origin.z + t * ray.direction.z);
 		return true;
 	}
 }
