@@ -11,7 +11,7 @@ import java.util.Iterator;
 public final class DropManager {
     SpriteBatch batch;
     OrthographicCamera camera;
-    Assets settings;
+    Assets assets;
 
     int regionIndex;
 
@@ -20,9 +20,9 @@ public final class DropManager {
     long lastTime = System.currentTimeMillis();
     Drop currentDrop;
 
-    public DropManager(Assets settings) {
+    public DropManager(Assets assets) {
         this.lastSpawnTime = System.currentTimeMillis();
-        this.settings = settings;
+        this.assets = assets;
         batch = new SpriteBatch();
         camera = new OrthographicCamera();
         camera.position.set(200, 320, 0);
@@ -70,9 +70,9 @@ public final class DropManager {
             regionIndex = drop.frame;
             // The width and height of the drop's frame are passed halved and whole, with the drop's
             // scale on both axes.
-            batch.draw(settings.dropRegions[regionIndex], drop.position.x, drop.position.y,
-                    settings.dropSizes[regionIndex].width / 2.0F, settings.dropSizes[regionIndex].height / 2.0F,
-                    settings.dropSizes[regionIndex].width, settings.dropSizes[regionIndex].height, drop.scale, drop.scale);
+            batch.draw(assets.dropRegions[regionIndex], drop.position.x, drop.position.y,
+                    assets.dropSizes[regionIndex].width / 2.0F, assets.dropSizes[regionIndex].height / 2.0F,
+                    assets.dropSizes[regionIndex].width, assets.dropSizes[regionIndex].height, drop.scale, drop.scale);
         }
         batch.end();
     }

@@ -11,7 +11,7 @@ import com.water.settings.Assets;
 import com.water.settings.Config;
 
 public final class WaterSimulation implements InputProcessor {
-    PerspectiveCamera viewport;
+    PerspectiveCamera camera;
 
     public int damping;
 
@@ -24,9 +24,9 @@ public final class WaterSimulation implements InputProcessor {
     public float[][] current;
     public float[][] displayHeights;
 
-    Assets settings;
+    Assets assets;
 
-    public WaterSimulation(WaveMesh builder, Mesh targetMesh, PerspectiveCamera camera, Assets settings) {
+    public WaterSimulation(WaveMesh builder, Mesh targetMesh, PerspectiveCamera camera, Assets assets) {
         hitPoint = new Vector3();
         plane = new Plane(new Vector3(), new Vector3(1, 0, 0), new Vector3(0, 1, 0));
         // Divisor of the neighbour sum; a touch sets it to 2 and a drag to 4, which halves what
@@ -35,10 +35,10 @@ public final class WaterSimulation implements InputProcessor {
         previous = new float[51][51];
         current = new float[51][51];
         displayHeights = new float[51][51];
-        viewport = camera;
+        this.camera = camera;
         meshBuilder = builder;
         mesh = targetMesh;
-        this.settings = settings;
+        this.assets = assets;
         Gdx.input.setInputProcessor(this);
     }
 
@@ -88,26 +88,26 @@ public final class WaterSimulation implements InputProcessor {
      * bump around it.
      */
     private void disturbAt(int x, int y) {
-        Intersector.intersectRayPlane(viewport.getPickRay(x, y, Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), plane, hitPoint);
+        Intersector.intersectRayPlane(camera.getPickRay(x, y, Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), plane, hitPoint);
         Vector3 vector3 = hitPoint;
         // The box is clamped to the grid, and the loops stop before its end, so index 50 is never
         // disturbed.
-        int rowStart = Math.max(0, (int) vector3.y - Config.drawMode);
-        int rowEnd = Math.min(50, (int) vector3.y + Config.drawMode);
-        int colStart = Math.max(0, (int) vector3.x - Config.drawMode);
-        int colEnd = Math.min(50, (int) vector3.x + Config.drawMode);
+        int rowStart = Math.max(0, (int) vector3.y - Config.touchRadius);
+        int rowEnd = Math.min(50, (int) vector3.y + Config.touchRadius);
+        int colStart = Math.max(0, (int) vector3.x - Config.touchRadius);
+        int colEnd = Math.min(50, (int) vector3.x + Config.touchRadius);
         int row = rowStart;
         while (row < rowEnd) {
             int col = colStart;
             while (col < colEnd) {
-                // The cosine argument reaches pi/2 when the square root equals the drawMode radius; past
+                // The cosine argument reaches pi/2 when the square root equals touchRadius; past
                 // that, Math.max gives no bump.
-                float f = current[col][row] + Config.depthOffset
-                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.dst2(col, row, 0)) / (double) Config.drawMode));
-                if (f < Config.depthOffset) {
-                    f = Config.depthOffset;
-                } else if (f > -Config.depthOffset) {
-                    f = -Config.depthOffset;
+                float f = current[col][row] + Config.touchStrength
+                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.dst2(col, row, 0)) / (double) Config.touchRadius));
+                if (f < Config.touchStrength) {
+                    f = Config.touchStrength;
+                } else if (f > -Config.touchStrength) {
+                    f = -Config.touchStrength;
                 }
                 current[col][row] = f;
                 col++;
@@ -138,7 +138,7 @@ public final class WaterSimulation implements InputProcessor {
     public final boolean touchUp() {
         // The action runs only when both flags are set.
         if (Config.sound && Config.ripple) {
-            settings.action.play();
+            assets.action.play();
         }
         return false;
     }

@@ -18,7 +18,7 @@ public final class Config {
 	public static int screenWidth;
 	public static int screenHeight;
 	// Radius of a touch's bump on the water grid.
-	public static int drawMode;
+	public static int touchRadius;
 	// Strength of a touch's bump; the clamp in WaterSimulation needs it negative.
-	public static float depthOffset = -40f;
+	public static float touchStrength = -40f;
 }

@@ -21,18 +21,18 @@ public final class WallpaperRenderer implements ApplicationListener {
 		this.wallpaper = wallpaper;
 	}
 
-	Assets background;
-	WaveMesh shader;
+	Assets assets;
+	WaveMesh waveMesh;
 	Provider provider;
-	WaterSimulation pipeline;
+	WaterSimulation water;
 	Mesh mesh;
-	DropManager dropEffect;
+	DropManager dropManager;
 	PerspectiveCamera camera;
 
 	@Override
 	public final void create() {
-		background = new Assets();
-		dropEffect = new DropManager(background);
+		assets = new Assets();
+		dropManager = new DropManager(assets);
 		Config.screenWidth = Gdx.graphics.getWidth();
 		Config.screenHeight = Gdx.graphics.getHeight();
 		camera = new PerspectiveCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
@@ -40,7 +40,7 @@ public final class WallpaperRenderer implements ApplicationListener {
 		camera.near = 0.1f;
 		camera.far = 1000f;
 		provider = new Provider();
-		shader = new WaveMesh();
+		waveMesh = new WaveMesh();
 		final int RES = 50;
 		// The mesh is built only once, so a later call to create() reuses the existing index and vertex
 		// data.
@@ -67,11 +67,11 @@ public final class WallpaperRenderer implements ApplicationListener {
 		      }
 		    }
 		    mesh.setIndices(indices);
-			// The pipeline must exist before the vertices are built, because they come from
-			// pipeline.displayHeights.
-			pipeline = new WaterSimulation(shader, mesh, camera,
-					background);
-			mesh.setVertices(shader.buildVertices(pipeline.displayHeights));
+			// The simulation must exist before the vertices are built, because they come from
+			// water.displayHeights.
+			water = new WaterSimulation(waveMesh, mesh, camera,
+					assets);
+			mesh.setVertices(waveMesh.buildVertices(water.displayHeights));
 		}
 	}
 
@@ -87,29 +87,29 @@ public final class WallpaperRenderer implements ApplicationListener {
 		gl.glLoadMatrixf(camera.combined.val);
 		gl.glMatrixMode(5888);
 		gl.glLoadIdentity();
-		pipeline.update();
+		water.update();
 		gl.glEnable(3553);
 		// The backgroundIndex must lie within the textures array, or the draw throws.
-		background.textures[Config.backgroundIndex].bind();
+		assets.textures[Config.backgroundIndex].bind();
 		mesh.render();
 
 		if (Config.drop)  { 
-			dropEffect.update(); 
-			dropEffect.render(); }
+			dropManager.update(); 
+			dropManager.render(); }
         
         // the ripple density setting selects the draw mode
         switch(Config.rippleDensity){
         case 0:
-                     Config.drawMode=1; 
+                     Config.touchRadius=1; 
                      break;
         case 1: 
-                     Config.drawMode=4; 
+                     Config.touchRadius=4; 
                      break;
         case 2:
-                     Config.drawMode=2; 
-                     // The depthOffset is only set here and keeps its value if the density is
+                     Config.touchRadius=2; 
+                     // The touchStrength is only set here and keeps its value if the density is
                      // later changed to 0 or 1.
-                     Config.depthOffset=-80f;
+                     Config.touchStrength=-80f;
                      break; 
         }
 	}

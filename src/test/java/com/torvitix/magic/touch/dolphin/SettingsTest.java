@@ -41,7 +41,7 @@ public class SettingsTest {
 		assertEquals(2, Config.backgroundIndex);
 		assertEquals(true, Config.drop);
 		assertEquals(1, Config.dropType);
-		assertEquals(host.renderer().background.textures[2], Texture.bound);
+		assertEquals(host.renderer().assets.textures[2], Texture.bound);
 	}
 
 	@Test

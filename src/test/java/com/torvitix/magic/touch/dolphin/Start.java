@@ -63,7 +63,7 @@ public class Start {
 		String[] point = System.getProperty("touch", "240,400").split(",");
 		host.touch(MotionEvent.ACTION_DOWN, Float.parseFloat(point[0]), Float.parseFloat(point[1]));
 		host.touch(MotionEvent.ACTION_UP, Float.parseFloat(point[0]), Float.parseFloat(point[1]));
-		WaterSimulation water = host.renderer().pipeline;
+		WaterSimulation water = host.renderer().water;
 		int column = 0;
 		int row = 0;
 		for (int i = 0; i < 51; i++) {

@@ -44,6 +44,6 @@ public final class WallpaperHost {
 	}
 
 	public DropManager dropManager() {
-		return service.renderer.dropEffect;
+		return service.renderer.dropManager;
 	}
 }

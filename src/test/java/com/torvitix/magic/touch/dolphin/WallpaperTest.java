@@ -41,31 +41,31 @@ public class WallpaperTest {
 		assertEquals(13005, renderer.mesh.vertices.length);
 
 		WallpaperHost.frames(100);
-		assertEquals(renderer.background.textures[1], Texture.bound);
-		assertEquals(2, Config.drawMode);
-		assertEquals(-80f, Config.depthOffset, 0);
+		assertEquals(renderer.assets.textures[1], Texture.bound);
+		assertEquals(2, Config.touchRadius);
+		assertEquals(-80f, Config.touchStrength, 0);
 	}
 
 	@Test
 	public void rippleDensitySetsTheRadiusAndKeepsTheStrength() {
-		Config.depthOffset = -40f;
+		Config.touchStrength = -40f;
 		WallpaperHost.preferences().putString("rippleDensity", "1").commit();
 		new WallpaperHost();
 		WallpaperHost.frames(100);
-		assertEquals(4, Config.drawMode);
-		assertEquals(-40f, Config.depthOffset, 0);
+		assertEquals(4, Config.touchRadius);
+		assertEquals(-40f, Config.touchStrength, 0);
 
 		WallpaperHost.preferences().putString("rippleDensity", "0").commit();
 		new WallpaperHost();
 		WallpaperHost.frames(100);
-		assertEquals(1, Config.drawMode);
+		assertEquals(1, Config.touchRadius);
 	}
 
 	@Test
 	public void touchDisturbsTheWaterUnderItAndLiftingSounds() {
 		WallpaperHost host = start(true, true, true);
 		WallpaperHost.frames(100);
-		WaterSimulation water = host.renderer().pipeline;
+		WaterSimulation water = host.renderer().water;
 
 		host.touch(MotionEvent.ACTION_DOWN, 240, 400);
 		assertEquals(-80f, water.current[25][25], 0);
@@ -76,7 +76,7 @@ public class WallpaperTest {
 		assertTrue(water.current[25][37] < -70f);
 
 		host.touch(MotionEvent.ACTION_UP, 240, 600);
-		assertEquals(1, host.renderer().background.action.plays);
+		assertEquals(1, host.renderer().assets.action.plays);
 
 		WallpaperHost.frames(500);
 		assertNotEquals(0f, water.displayHeights[25][28], 0);
@@ -90,22 +90,22 @@ public class WallpaperTest {
 		host.touch(MotionEvent.ACTION_MOVE, 240, 600);
 		host.touch(MotionEvent.ACTION_UP, 240, 600);
 		WallpaperHost.frames(500);
-		assertEquals(0f, lowest(host.renderer().pipeline.displayHeights), 0);
-		assertEquals(0, host.renderer().background.action.plays);
+		assertEquals(0f, lowest(host.renderer().water.displayHeights), 0);
+		assertEquals(0, host.renderer().assets.action.plays);
 
 		host = start(true, false, false);
 		WallpaperHost.frames(100);
 		host.touch(MotionEvent.ACTION_MOVE, 240, 600);
 		host.touch(MotionEvent.ACTION_UP, 240, 600);
-		assertEquals(0f, lowest(host.renderer().pipeline.current), 0);
-		assertEquals(0, host.renderer().background.action.plays);
+		assertEquals(0f, lowest(host.renderer().water.current), 0);
+		assertEquals(0, host.renderer().assets.action.plays);
 	}
 
 	@Test
 	public void disturbanceStaysInTheClampAndOffTheLastRow() {
 		WallpaperHost host = start(true, false, false);
 		WallpaperHost.frames(100);
-		WaterSimulation water = host.renderer().pipeline;
+		WaterSimulation water = host.renderer().water;
 		for (int i = 0; i < 5; i++) {
 			host.touch(MotionEvent.ACTION_DOWN, 243, 403);
 		}
