@@ -1,5 +1,7 @@
 package com.torvitix.magic.touch.dolphin;
 
+import android.opengl.GLES10;
+
 import com.common.Provider;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
@@ -81,14 +83,14 @@ public final class WallpaperRenderer implements ApplicationListener {
 		int h = Gdx.graphics.getHeight();
 		GL10 gl = Gdx.graphics.getGL10();
 		gl.glViewport(0, 0, w, h);
-		gl.glClear(16384);
+		gl.glClear(GLES10.GL_COLOR_BUFFER_BIT);
 		camera.update();
-		gl.glMatrixMode(5889);
+		gl.glMatrixMode(GLES10.GL_PROJECTION);
 		gl.glLoadMatrixf(camera.combined.val);
-		gl.glMatrixMode(5888);
+		gl.glMatrixMode(GLES10.GL_MODELVIEW);
 		gl.glLoadIdentity();
 		water.update();
-		gl.glEnable(3553);
+		gl.glEnable(GLES10.GL_TEXTURE_2D);
 		// The backgroundIndex must lie within the textures array, or the draw throws.
 		assets.textures[Config.backgroundIndex].bind();
 		mesh.render();
