@@ -13,12 +13,9 @@ public final class DropManager {
     OrthographicCamera camera;
     Assets assets;
 
-    int regionIndex;
-
     ArrayList<Drop> drops = new ArrayList<Drop>();
     long lastSpawnTime;
     long lastTime = System.currentTimeMillis();
-    Drop currentDrop;
 
     public DropManager(Assets assets) {
         this.lastSpawnTime = System.currentTimeMillis();
@@ -26,7 +23,6 @@ public final class DropManager {
         batch = new SpriteBatch();
         camera = new OrthographicCamera();
         camera.position.set(200, 320, 0);
-        batch = new SpriteBatch();
         // The 25 initial drops ignore density; with a lower limit no new drops spawn until enough
         // have been removed.
         for (int i = 0; i < 25; i++) {
@@ -42,10 +38,9 @@ public final class DropManager {
             lastSpawnTime = lastTime;
         }
 
-        Iterator iterator = drops.iterator();
+        Iterator<Drop> iterator = drops.iterator();
         while (iterator.hasNext()) {
-            currentDrop = ((Drop) iterator.next());
-            Drop drop = currentDrop;
+            Drop drop = iterator.next();
             drop.position.add(drop.velocity);
             // Drops leaving the band from -50 to 450 in x, or going below -50 in y, are removed.
             if (drop.position.x < -50 || drop.position.x > 450) {
@@ -54,7 +49,7 @@ public final class DropManager {
             if (drop.position.y < -50) {
                 drop.alive = false;
             }
-            if (currentDrop.alive == false) {
+            if (!drop.alive) {
                 // Removing through the iterator keeps the loop over drops valid.
                 iterator.remove();
             }
@@ -67,7 +62,7 @@ public final class DropManager {
         batch.d();
         batch.begin();
         for (Drop drop : drops) {
-            regionIndex = drop.frame;
+            int regionIndex = drop.frame;
             // The width and height of the drop's frame are passed halved and whole, with the drop's
             // scale on both axes.
             batch.draw(assets.dropRegions[regionIndex], drop.position.x, drop.position.y,

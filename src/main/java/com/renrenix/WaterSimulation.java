@@ -89,13 +89,12 @@ public final class WaterSimulation implements InputProcessor {
      */
     private void disturbAt(int x, int y) {
         Intersector.intersectRayPlane(camera.getPickRay(x, y, Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), plane, hitPoint);
-        Vector3 vector3 = hitPoint;
         // The box is clamped to the grid, and the loops stop before its end, so index 50 is never
         // disturbed.
-        int rowStart = Math.max(0, (int) vector3.y - Config.touchRadius);
-        int rowEnd = Math.min(50, (int) vector3.y + Config.touchRadius);
-        int colStart = Math.max(0, (int) vector3.x - Config.touchRadius);
-        int colEnd = Math.min(50, (int) vector3.x + Config.touchRadius);
+        int rowStart = Math.max(0, (int) hitPoint.y - Config.touchRadius);
+        int rowEnd = Math.min(50, (int) hitPoint.y + Config.touchRadius);
+        int colStart = Math.max(0, (int) hitPoint.x - Config.touchRadius);
+        int colEnd = Math.min(50, (int) hitPoint.x + Config.touchRadius);
         int row = rowStart;
         while (row < rowEnd) {
             int col = colStart;
@@ -103,7 +102,7 @@ public final class WaterSimulation implements InputProcessor {
                 // The cosine argument reaches pi/2 when the square root equals touchRadius; past
                 // that, Math.max gives no bump.
                 float f = current[col][row] + Config.touchStrength
-                        * Math.max(0.0F, (float) Math.cos(1.5707963267948966D * Math.sqrt(vector3.dst2(col, row, 0)) / (double) Config.touchRadius));
+                        * Math.max(0.0F, (float) Math.cos(Math.PI / 2 * Math.sqrt(hitPoint.dst2(col, row, 0)) / Config.touchRadius));
                 if (f < Config.touchStrength) {
                     f = Config.touchStrength;
                 } else if (f > -Config.touchStrength) {

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -64,15 +63,15 @@ interstitialAd.setAdListener(new AdListener() {
 				}
 			}
 		});
-		 ConnectivityManager CManager =
+		 ConnectivityManager connectivityManager =
 	                (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-	        NetworkInfo NInfo = CManager.getActiveNetworkInfo();
+	        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 	        // The banner is only built when an active network is both available and connected; a
 	        // null NetworkInfo means offline.
-	        boolean b = (NInfo == null) ? (false) : ((NInfo.isAvailable() && NInfo.isConnected()) ? (true) : (false));
+	        boolean online = networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
 	        
 	        // With no connection, bannerAd stays null and nothing is added to ad_layout.
-	        if (b) {
+	        if (online) {
 	        	bannerAd = new AdView(this);
 		bannerAd.setAdSize(AdSize.BANNER);
 		bannerAd.setAdUnitId(getResources().getString(
@@ -80,7 +79,7 @@ interstitialAd.setAdListener(new AdListener() {
 		AdRequest adRequest2 = new AdRequest.Builder()
 				.addTestDevice("F8A4BED7EE08CE1C16F262E7F9C8F76A").build();
 		bannerAd.loadAd(adRequest2);
-		RelativeLayout ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
+		RelativeLayout ad_layout = findViewById(R.id.ad_layout);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -90,16 +89,11 @@ interstitialAd.setAdListener(new AdListener() {
 		ad_layout.addView(bannerAd, lp);
 	        }
 		
-		final Button shareBtn = (Button) findViewById(R.id.share);
-		shareBtn.setOnClickListener(this);
-		final Button wallpaperBtn = (Button) findViewById(R.id.setWallpaper);
-		wallpaperBtn.setOnClickListener(this);
-		final Button settingBtn = (Button) findViewById(R.id.settings);
-		settingBtn.setOnClickListener(this);
-		final Button moreAppBtn = (Button) findViewById(R.id.moreApps);
-		moreAppBtn.setOnClickListener(this);
-		final Button rateAppBtn = (Button) findViewById(R.id.ratethisapp);
-		rateAppBtn.setOnClickListener(this);
+		findViewById(R.id.share).setOnClickListener(this);
+		findViewById(R.id.setWallpaper).setOnClickListener(this);
+		findViewById(R.id.settings).setOnClickListener(this);
+		findViewById(R.id.moreApps).setOnClickListener(this);
+		findViewById(R.id.ratethisapp).setOnClickListener(this);
 
 	}
 
@@ -133,8 +127,7 @@ interstitialAd.setAdListener(new AdListener() {
 			break;
 		case R.id.settings:
 			// The request code 1 and the code 0 above are not read back in this class.
-			Intent iSettings = new Intent().setClass(this,
-					com.water.settings.Settings.class);
+			Intent iSettings = new Intent().setClass(this, Settings.class);
 			startActivityForResult(iSettings, 1);
 			break;
 		case R.id.moreApps:
