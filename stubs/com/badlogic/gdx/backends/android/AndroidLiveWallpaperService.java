@@ -69,12 +69,14 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		public void onVisibilityChanged(boolean visible) {
 			this.visible = visible;
 			handler.removeCallbacks(this);
-			if (!visible && listener != null) {
-				listener.pause();
+			if (listener == null) {
+				return;
 			}
-			if (visible && listener != null) {
+			if (visible) {
 				last = SystemClock.uptimeMillis();
 				handler.post(this);
+			} else {
+				listener.pause();
 			}
 		}
 
